@@ -1,0 +1,43 @@
+package com.meltefen.micromaxrokutvremote;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * fragments and titles are parallel lists; only addFragment fills them, always one of each.
+ */
+public class FragmentTabAdapter extends androidx.fragment.app.k {
+    private  final List<Fragment> fragments = new ArrayList<>();
+    private  final List<String> titles =new ArrayList<>();
+
+    public FragmentTabAdapter(androidx.fragment.app.h fm)
+    {
+        super(fm);
+    }
+    @Override
+    public int c()
+    {
+        // The count comes from titles, while p indexes fragments; this relies on both lists having
+        // equal size.
+        return titles.size();
+    }
+    @Override
+    public CharSequence e(int position) {
+          return titles.get(position);
+    }
+    @Override
+    public Fragment p(int position)
+    {
+        return fragments.get(position);
+    }
+    /**
+     * Call order sets tab order; the first added is position 0.
+     */
+    public void addFragment(Fragment fragment ,String title)
+    {
+      fragments.add(fragment);
+      titles.add(title);
+    }
+}
