@@ -8,27 +8,27 @@ import java.util.List;
 /**
  * fragments and titles are parallel lists; only addFragment fills them, always one of each.
  */
-public class FragmentTabAdapter extends androidx.fragment.app.k {
+public class FragmentTabAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     private  final List<Fragment> fragments = new ArrayList<>();
     private  final List<String> titles =new ArrayList<>();
 
-    public FragmentTabAdapter(androidx.fragment.app.h fm)
+    public FragmentTabAdapter(androidx.fragment.app.FragmentManager fm)
     {
         super(fm);
     }
     @Override
-    public int c()
+    public int getCount()
     {
-        // The count comes from titles, while p indexes fragments; this relies on both lists having
+        // The count comes from titles, while getItem indexes fragments; this relies on both lists having
         // equal size.
         return titles.size();
     }
     @Override
-    public CharSequence e(int position) {
+    public CharSequence getPageTitle(int position) {
           return titles.get(position);
     }
     @Override
-    public Fragment p(int position)
+    public Fragment getItem(int position)
     {
         return fragments.get(position);
     }

@@ -28,15 +28,15 @@ public class RemoteFragment extends Fragment {
                              Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.fragment_micromax, container, false);
-        // requireNonNull throws here if g() returns null; the next calls to g() are unchecked and
+        // requireNonNull throws here if getActivity() returns null; the next calls to getActivity() are unchecked and
         // rely on this.
-        irManager = (ConsumerIrManager) Objects.requireNonNull(g()).getSystemService(Context.CONSUMER_IR_SERVICE);
+        irManager = (ConsumerIrManager) Objects.requireNonNull(getActivity()).getSystemService(Context.CONSUMER_IR_SERVICE);
         // The application context is tied to the application, not to this fragment's view.
-        appContext = g().getBaseContext().getApplicationContext();
+        appContext = getActivity().getBaseContext().getApplicationContext();
         // The simple class name decides the flag below, so renaming the class that hosts this
         // fragment silently turns the flag off.
-        activityName=g().getClass().getSimpleName();
-        androidx.fragment.app.c_2 activity=g();
+        activityName=getActivity().getClass().getSimpleName();
+        androidx.fragment.app.FragmentActivity activity=getActivity();
         // Setup runs before the flag is computed and gets the name instead.
         new IrRemoteSetup(rootView, activityName, fragment, activity).setUp();
         if(activityName.equals("ActivityToFragment")){
