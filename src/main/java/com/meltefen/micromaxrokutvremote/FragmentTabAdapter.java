@@ -1,6 +1,8 @@
 package com.meltefen.micromaxrokutvremote;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,11 +10,11 @@ import java.util.List;
 /**
  * fragments and titles are parallel lists; only addFragment fills them, always one of each.
  */
-public class FragmentTabAdapter extends androidx.fragment.app.FragmentPagerAdapter {
+public class FragmentTabAdapter extends FragmentPagerAdapter {
     private  final List<Fragment> fragments = new ArrayList<>();
     private  final List<String> titles =new ArrayList<>();
 
-    public FragmentTabAdapter(androidx.fragment.app.FragmentManager fm)
+    public FragmentTabAdapter(FragmentManager fm)
     {
         super(fm);
     }

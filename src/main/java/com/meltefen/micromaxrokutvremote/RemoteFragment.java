@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Objects;
 
@@ -36,7 +37,7 @@ public class RemoteFragment extends Fragment {
         // The simple class name decides the flag below, so renaming the class that hosts this
         // fragment silently turns the flag off.
         activityName=getActivity().getClass().getSimpleName();
-        androidx.fragment.app.FragmentActivity activity=getActivity();
+        FragmentActivity activity=getActivity();
         // Setup runs before the flag is computed and gets the name instead.
         new IrRemoteSetup(rootView, activityName, fragment, activity).setUp();
         if(activityName.equals("ActivityToFragment")){
