@@ -15,10 +15,6 @@ import java.util.Objects;
 public class RemoteFragment extends Fragment {
 
     View rootView;
-    /**
-     * Passed to IrRemoteSetup so it works against this fragment.
-     */
-    Fragment fragment=this;
     private ConsumerIrManager irManager;
     Context appContext;
     String activityName;
@@ -39,7 +35,7 @@ public class RemoteFragment extends Fragment {
         activityName=getActivity().getClass().getSimpleName();
         FragmentActivity activity=getActivity();
         // Setup runs before the flag is computed and gets the name instead.
-        new IrRemoteSetup(rootView, activityName, fragment, activity).setUp();
+        new IrRemoteSetup(rootView, activityName, this, activity).setUp();
         if(activityName.equals("ActivityToFragment")){
             // Must be set before the listeners below; each one keeps the value it gets at
             // construction.
