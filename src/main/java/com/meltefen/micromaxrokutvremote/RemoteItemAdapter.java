@@ -82,7 +82,7 @@ public class RemoteItemAdapter extends ArrayAdapter<RemoteKey> implements Filter
                             keyItem = allItems.get(i);
                             // Prefix match only: "vo" matches "Volume Up" but not "Mute Volume". A
                             // null label throws here.
-                            if (keyItem.getLabel().toLowerCase(loc).startsWith(filterString.toString())) {
+                            if (keyItem.getLabel().toLowerCase(loc).startsWith(filterString)) {
                                 // We found a keyItem that starts with
                                 // the query, save to the results
                                 queryResults.add(keyItem);
@@ -128,12 +128,12 @@ public class RemoteItemAdapter extends ArrayAdapter<RemoteKey> implements Filter
         RemoteKey key = getItem(position);
 
         // Each view is null-checked so one adapter serves layouts that lack some of these ids.
-        TextView textView = (TextView) convertView.findViewById(R.id.default_text_view);
+        TextView textView = convertView.findViewById(R.id.default_text_view);
         if (textView != null) {
             textView.setText(key.getLabel());
         }
 
-        ImageView imageView = (ImageView) convertView.findViewById(R.id.image);
+        ImageView imageView = convertView.findViewById(R.id.image);
         if (imageView != null) {
             // Visibility is set in both branches so a recycled row that showed an icon does not
             // keep it.
@@ -145,11 +145,11 @@ public class RemoteItemAdapter extends ArrayAdapter<RemoteKey> implements Filter
             }
         }
 
-        ImageView imageView1 = (ImageView) convertView.findViewById(R.id.image1);
+        ImageView imageView1 = convertView.findViewById(R.id.image1);
         if (imageView1 != null) {
                 imageView1.setImageResource(key.getIconRes());
         }
-        TextView textView1 = (TextView) convertView.findViewById(R.id.txt_pdt_name);
+        TextView textView1 = convertView.findViewById(R.id.txt_pdt_name);
         if (textView1 != null) {
             textView1.setText(key.getLabel());
         }
